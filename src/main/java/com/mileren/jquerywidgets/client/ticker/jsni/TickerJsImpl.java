@@ -1,0 +1,39 @@
+package com.mileren.jquerywidgets.client.ticker.jsni;
+
+import com.mileren.jquerywidgets.client.ticker.Ticker;
+import com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig;
+import com.google.gwt.core.client.JavaScriptObject;
+import com.google.gwt.user.client.Element;
+
+public class TickerJsImpl {
+
+    
+  /**
+   * cast() gives jQuery a plain element, and [0] returns the first DOM element from the plugin's
+   * result.
+   */
+  static native JavaScriptObject create(Ticker ticker, TickerConfig config) /*-{
+    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getElement()().@com.google.gwt.user.client.Element::cast()()).ticker(config)[0];
+  }-*/;
+  
+  static native JavaScriptObject start(Ticker ticker, TickerConfig config) /*-{
+    ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()().start();
+  }-*/;
+  
+
+  static native void stop(Ticker ticker) /*-{
+    return ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()().stop();
+  }-*/;
+  
+  /**
+   * Splits ms evenly, so 600 gives 300 each. jQuery queues both effects, so they run in sequence.
+   */
+  static native void tick(Element elm, int ms) /*-{
+    $wnd.jQuery(elm).slideUp(ms/2);
+    $wnd.jQuery(elm).slideDown(ms/2);
+  }-*/;
+  
+  
+  
+    
+}
