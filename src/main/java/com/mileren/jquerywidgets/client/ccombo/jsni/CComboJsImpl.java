@@ -27,6 +27,7 @@ public class CComboJsImpl {
     var autoClose = cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::getOptions()().@com.mileren.jquerywidgets.client.ccombo.vo.CComboOptions::autoClose()();
     var byId = cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::getId()();
     var editable = cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::getOptions()().@com.mileren.jquerywidgets.client.ccombo.vo.CComboOptions::editable()();
+    var width = cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::getOptions()().@com.mileren.jquerywidgets.client.ccombo.vo.CComboOptions::width()();
                     
     return $wnd.$("#" + selectId).combobox({
                                             onSelect: function(row) { 
@@ -44,7 +45,8 @@ public class CComboJsImpl {
                                             skin: skinName,
                                             autoClose: autoClose,
                                             byId: byId,
-                                            editable: editable
+                                            editable: editable,
+                                            width: width
                                      });                                                  
    }-*/;  
    
