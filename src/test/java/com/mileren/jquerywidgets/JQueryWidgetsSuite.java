@@ -2,6 +2,7 @@ package com.mileren.jquerywidgets;
 
 import com.google.gwt.junit.tools.GWTTestSuite;
 import com.mileren.jquerywidgets.client.ccombo.CComboTest;
+import com.mileren.jquerywidgets.client.sexycombo.SxComboTest;
 
 import junit.framework.Test;
 
@@ -12,6 +13,7 @@ public class JQueryWidgetsSuite extends GWTTestSuite {
   public static Test suite() {
     GWTTestSuite suite = new GWTTestSuite("jQuery widgets");
     suite.addTestSuite(CComboTest.class);
+    suite.addTestSuite(SxComboTest.class);
     return suite;
   }
 }

@@ -87,8 +87,31 @@ public class SxCombo extends Widget implements ComboSelectionNotifier {
     return _container;
   }
   
+  /**
+   * Becomes the options' initial value, which the combo starts with when it is next created.
+   */
   public void setDefaultValue(String value) {
+    _options.initialValue(value);
   }
+
+  /**
+   * The plugin's settings, read from the options each time the combo is created.
+   */
+  public native JavaScriptObject config() /*-{
+    var self = this;
+    var options = this.@com.mileren.jquerywidgets.client.sexycombo.SxCombo::_options;
+    return {
+      initialValue: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::initialValue()(),
+      skin: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::skinName()(),
+      emptyText: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::emptyText()(),
+      autoFill: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::autoFill()(),
+      triggerSelected: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::triggerSelected()(),
+      dropUp: options.@com.mileren.jquerywidgets.client.sexycombo.vo.SxComboOptions::dropUp()(),
+      onSelect: function(value) {
+        self.@com.mileren.jquerywidgets.client.sexycombo.SxCombo::fireOnSelectEvent(Ljava/lang/String;)(value);
+      }
+    };
+  }-*/;
 
   private JavaScriptObject create() {
     return NativeSexyCombo.create(this);

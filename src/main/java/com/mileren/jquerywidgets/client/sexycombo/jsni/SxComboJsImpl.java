@@ -10,7 +10,8 @@ public class SxComboJsImpl {
      * first matched element, giving undefined when nothing matches.
      */
     static native JavaScriptObject create(SxCombo javaComboBox) /*-{
-        return $wnd.jQuery("#" + javaComboBox.getElement().getId()).sexy_combo(javaComboBox.config())[0];
+        var id = javaComboBox.@com.mileren.jquerywidgets.client.sexycombo.SxCombo::getElement()().@com.google.gwt.dom.client.Element::getId()();
+        return $wnd.jQuery("#" + id).sexy_combo(javaComboBox.@com.mileren.jquerywidgets.client.sexycombo.SxCombo::config()())[0];
     }-*/;
 
     /**
