@@ -3,6 +3,7 @@ package com.mileren.jquerywidgets;
 import com.google.gwt.junit.tools.GWTTestSuite;
 import com.mileren.jquerywidgets.client.ccombo.CComboTest;
 import com.mileren.jquerywidgets.client.sexycombo.SxComboTest;
+import com.mileren.jquerywidgets.client.ticker.TickerTest;
 
 import junit.framework.Test;
 
@@ -14,6 +15,7 @@ public class JQueryWidgetsSuite extends GWTTestSuite {
     GWTTestSuite suite = new GWTTestSuite("jQuery widgets");
     suite.addTestSuite(CComboTest.class);
     suite.addTestSuite(SxComboTest.class);
+    suite.addTestSuite(TickerTest.class);
     return suite;
   }
 }

@@ -9,11 +9,22 @@ public class TickerJsImpl {
 
     
   /**
-   * cast() gives jQuery a plain element, and [0] returns the first DOM element from the plugin's
-   * result.
+   * Copies the config into the plugin settings. cast() gives jQuery a plain element, and [0]
+   * returns the ticker object from the plugin's result.
    */
   static native JavaScriptObject create(Ticker ticker, TickerConfig config) /*-{
-    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getElement()().@com.google.gwt.user.client.Element::cast()()).ticker(config)[0];
+    var messages = config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::messages()();
+    var settings = {
+      url: config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::url()(),
+      timeout: config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::timeout()(),
+      interval: config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::interval()(),
+      messages: {
+        empty: messages.@com.mileren.jquerywidgets.shared.ticker.vo.Messages::getEmpty()(),
+        error: messages.@com.mileren.jquerywidgets.shared.ticker.vo.Messages::getError()(),
+        loading: messages.@com.mileren.jquerywidgets.shared.ticker.vo.Messages::getLoading()()
+      }
+    };
+    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getElement()().@com.google.gwt.user.client.Element::cast()()).ticker(settings)[0];
   }-*/;
   
   static native JavaScriptObject start(Ticker ticker, TickerConfig config) /*-{

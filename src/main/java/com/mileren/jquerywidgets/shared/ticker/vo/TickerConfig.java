@@ -1,8 +1,8 @@
 package com.mileren.jquerywidgets.shared.ticker.vo;
 
 /**
- * Passed unchanged to the jQuery ticker plugin. The timeout and interval values are in
- * milliseconds.
+ * Read into the jQuery ticker plugin's settings when the ticker is created. The timeout and
+ * interval values are in milliseconds.
  */
 public interface TickerConfig {
     /**
