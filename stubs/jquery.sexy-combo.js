@@ -1,18 +1,12 @@
 /*
  * Stand-in for the jQuery "sexy_combo" plugin that SxCombo drives; no registry serves the real
  * one. Written from what SxComboJsImpl calls: $(container).sexy_combo(settings) builds, inside the
- * container div, a text input and a list that opens from it, and a hidden select with the id
- * "<container id>-select" that holds the items. $(element).sexy_combo(name, arg) runs one of the
- * methods below, on the container or on that select alike. The list shows the items as of the
- * last create or update. destroy keeps the select and its items for the next create, and does
- * nothing on a combo already destroyed.
+ * container div, a text input and a list that opens from it, and a hidden select that holds the
+ * items. $(container).sexy_combo(name, arg) runs one of the methods below. The list shows the
+ * items as of the last create or update. destroy keeps the select and its items for the next
+ * create, and does nothing on a combo already destroyed.
  */
 (function ($) {
-  function container(element) {
-    var el = $(element);
-    return el.is("select") ? el.parent() : el;
-  }
-
   function values(c) {
     return $.map(c.select[0].options, function (option) { return option.value; });
   }
@@ -66,13 +60,13 @@
 
   $.fn.sexy_combo = function (settings, arg) {
     if (typeof settings === "string") {
-      return methods[settings](container(this).data("sexy_combo"), arg);
+      return methods[settings](this.data("sexy_combo"), arg);
     }
     return this.each(function () {
       var box = $(this).css({ position: "relative", display: "inline-block" });
       var select = box.children("select");
       if (!select.length) {
-        select = $("<select>").attr("id", this.id + "-select").hide().appendTo(box);
+        select = $("<select>").hide().appendTo(box);
       }
       var input = box.children("input");
       if (!input.length) {

@@ -118,7 +118,7 @@ public class SxCombo extends Widget implements ComboSelectionNotifier {
   }  
   
   public void destroy(boolean revert) {
-    NativeSexyCombo.destroy(_selectId, revert);
+    NativeSexyCombo.destroy(_id, revert);
   }     
   
   public void reconstruct() {
@@ -137,22 +137,22 @@ public class SxCombo extends Widget implements ComboSelectionNotifier {
   } 
     
   public void logicalAdd(String value) {
-    NativeSexyCombo.add(_selectId, value);    
+    NativeSexyCombo.add(_id, value);    
   } 
   
   public void logicalRemove(String value) {
-    NativeSexyCombo.remove(_selectId, value);
+    NativeSexyCombo.remove(_id, value);
   }
   
   /**
    * Always a plain update. Removals never trigger a rebuild here, unlike CCombo.
    */
   public void commit() {
-    NativeSexyCombo.update(_selectId);
+    NativeSexyCombo.update(_id);
   }
 
   /**
-   * Goes through the stored handle rather than the select id.
+   * Goes through the stored handle rather than the id.
    */
   public String getSelected() {
     return NativeSexyCombo.getSelected(_comboJso);
@@ -172,15 +172,15 @@ public class SxCombo extends Widget implements ComboSelectionNotifier {
   }    
   
   public int indexOf(String value) {
-    return NativeSexyCombo.indexOf(_selectId, value);
+    return NativeSexyCombo.indexOf(_id, value);
   }  
   
   public int getCount() {
-    return NativeSexyCombo.getCount(_selectId);
+    return NativeSexyCombo.getCount(_id);
   }   
   
   public String getItem(int index) {
-    return NativeSexyCombo.getItem(_selectId, index);
+    return NativeSexyCombo.getItem(_id, index);
   }
   
   @Override
