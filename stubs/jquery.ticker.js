@@ -2,9 +2,10 @@
  * Stand-in for the jQuery "ticker" plugin that Ticker drives; no registry serves the real one.
  * Written from what TickerJsImpl calls and the TickerConfig comments: $(ul).ticker(settings) loads
  * a JSON array of strings from settings.url, showing settings.messages.loading meanwhile, then the
- * first item, or messages.error or messages.empty. [0] of what it returns is the ticker, whose
- * start() shows the next item as a new li every interval ms, going round the items, and takes the
- * old one away timeout ms later; stop() stops it, leaving what shows.
+ * first item, or messages.error or messages.empty, and returns the same elements.
+ * $(ul).ticker("start") then shows the next item as a new li every interval ms, going round the
+ * items, and takes the old one away timeout ms later; $(ul).ticker("stop") stops it, leaving what
+ * shows.
  */
 (function ($) {
   function show(ul, text) {
@@ -12,7 +13,10 @@
   }
 
   $.fn.ticker = function (settings) {
-    return this.map(function () {
+    if (typeof settings === "string") {
+      return this.data("ticker")[settings]();
+    }
+    return this.each(function () {
       var ul = $(this), items = [], index = 0, timer = null;
       show(ul, settings.messages.loading);
       $.getJSON(settings.url).done(function (data) {
@@ -21,7 +25,7 @@
       }).fail(function () {
         show(ul, settings.messages.error);
       });
-      return {
+      ul.data("ticker", {
         start: function () {
           clearInterval(timer);
           timer = setInterval(function () {
@@ -36,7 +40,7 @@
         stop: function () {
           clearInterval(timer);
         }
-      };
+      });
     });
   };
 })(jQuery);

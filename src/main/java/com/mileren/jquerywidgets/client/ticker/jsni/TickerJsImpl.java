@@ -10,7 +10,7 @@ public class TickerJsImpl {
     
   /**
    * Copies the config into the plugin settings. cast() gives jQuery a plain element, and [0]
-   * returns the ticker object from the plugin's result.
+   * returns the first DOM element from the plugin's result, which start and stop wrap again.
    */
   static native JavaScriptObject create(Ticker ticker, TickerConfig config) /*-{
     var messages = config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::messages()();
@@ -28,12 +28,12 @@ public class TickerJsImpl {
   }-*/;
   
   static native JavaScriptObject start(Ticker ticker, TickerConfig config) /*-{
-    ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()().start();
+    $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()()).ticker('start');
   }-*/;
   
 
   static native void stop(Ticker ticker) /*-{
-    return ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()().stop();
+    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getJso()()).ticker('stop');
   }-*/;
   
   /**
