@@ -7,10 +7,6 @@
  * destroy(true) destroys again.
  */
 (function ($) {
-  function combo(select) {
-    return $(select).data("combobox");
-  }
-
   function values(c) {
     return $.map(c.select[0].options, function (option) { return option.value; });
   }
@@ -76,7 +72,7 @@
 
   $.fn.combobox = function (settings, arg) {
     if (typeof settings === "string") {
-      return methods[settings](combo(this), arg);
+      return methods[settings](this.data("combobox"), arg);
     }
     return this.each(function () {
       var select = $(this).hide();
