@@ -9,8 +9,8 @@ public class TickerJsImpl {
 
     
   /**
-   * Copies the config into the plugin settings. cast() gives jQuery a plain element, and [0]
-   * returns the first DOM element from the plugin's result, which start and stop wrap again.
+   * Copies the config into the plugin settings. [0] returns the first DOM element from the
+   * plugin's result, which start and stop wrap again.
    */
   static native JavaScriptObject create(Ticker ticker, TickerConfig config) /*-{
     var messages = config.@com.mileren.jquerywidgets.shared.ticker.vo.TickerConfig::messages()();
@@ -24,7 +24,7 @@ public class TickerJsImpl {
         loading: messages.@com.mileren.jquerywidgets.shared.ticker.vo.Messages::getLoading()()
       }
     };
-    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getElement()().@com.google.gwt.user.client.Element::cast()()).ticker(settings)[0];
+    return $wnd.jQuery(ticker.@com.mileren.jquerywidgets.client.ticker.Ticker::getElement()()).ticker(settings)[0];
   }-*/;
   
   static native JavaScriptObject start(Ticker ticker, TickerConfig config) /*-{
