@@ -31,8 +31,7 @@ public class CComboJsImpl {
                     
     return $wnd.$("#" + selectId).combobox({
                                             onSelect: function(row) { 
-                                                       var value = row.value;
-                                                       cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::fireOnSelectEvent(Ljava/lang/String;)(value);
+                                                       cComboBox.@com.mileren.jquerywidgets.client.ccombo.CCombo::fireOnSelectEvent(Ljava/lang/String;)(row.value);
                                                    },
                                             maxHeight: maxHeight,
                                             pageStep: pageStep,
@@ -70,13 +69,11 @@ public class CComboJsImpl {
    }-*/;     
    
    static native String getSelectedText(String selectId) /*-{
-     var value = $wnd.$("#" + selectId).combobox("getSelectedText");
-     return value;     
+     return $wnd.$("#" + selectId).combobox("getSelectedText");
    }-*/;
       
    static native String getSelectedValue(String selectId) /*-{
-     var value = $wnd.$("#" + selectId).combobox("getSelectedValue");
-     return value;     
+     return $wnd.$("#" + selectId).combobox("getSelectedValue");
    }-*/;
    
    static native void setSelected(String selectId, String value) /*-{
@@ -87,20 +84,17 @@ public class CComboJsImpl {
     * Returns the plugin's index, and callers read -1 as absent.
     */
    static native int indexOf(String selectId, String value) /*-{
-     var index = $wnd.$("#" + selectId).combobox("indexOf", value);
-     return index;
+     return $wnd.$("#" + selectId).combobox("indexOf", value);
    }-*/;    
    
    static native int getCount(String selectId) /*-{
-     var count = $wnd.$("#" + selectId).combobox("getCount");
-     return count;
+     return $wnd.$("#" + selectId).combobox("getCount");
    }-*/;
       
    /**
     * Returns whatever the plugin reports for the index.
     */
    static native String getItem(String selectId, int index) /*-{
-     var item = $wnd.$("#" + selectId).combobox("getItem", index);
-     return item;
+     return $wnd.$("#" + selectId).combobox("getItem", index);
    }-*/;   
 }
