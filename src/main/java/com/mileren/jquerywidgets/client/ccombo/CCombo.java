@@ -50,10 +50,10 @@ public class CCombo extends Widget implements ComboSelectionNotifier {
     _container = DOM.createDiv();
     _container.setId(_id);
     
-    Element _selectEl = DOM.createSelect();
-    _selectEl.setId(_selectId);
+    Element selectElement = DOM.createSelect();
+    selectElement.setId(_selectId);
     
-    _container.appendChild(_selectEl);
+    _container.appendChild(selectElement);
   }
   
   @Override
@@ -158,8 +158,7 @@ public class CCombo extends Widget implements ComboSelectionNotifier {
   }  
   
   public void setSelected(int index) {
-    String item = getItem(index);
-    setSelected(item);
+    setSelected(getItem(index));
   }  
   
   public boolean contains(String value) {

@@ -163,8 +163,7 @@ public class SxCombo extends Widget implements ComboSelectionNotifier {
   } 
   
   public void setSelected(int index) {
-    String item = getItem(index);
-    setSelected(item);
+    setSelected(getItem(index));
   } 
   
   public boolean contains(String value) {
